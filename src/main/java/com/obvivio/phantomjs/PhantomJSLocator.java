@@ -11,12 +11,16 @@ import org.eclipse.core.runtime.Platform;
 public class PhantomJSLocator {
 
 	/**
-	 * Every call throws IOException naming the OS and architecture; no path is ever returned.
+	 * Returns the path of the executable at the root of this platform's fragment; throws IOException
+	 * naming the OS and architecture where there is none.
 	 */
 	public static String getPhantomJS() throws IOException {
 		String os = Platform.getOS();
 		String arch = Platform.getOSArch();
-
-		throw new IOException("PhantomJS fragment is missing or unsupporting on platform " + os + "(" + arch + ")");
+		try {
+			return PathUtil.getFilePath(Platform.OS_WIN32.equals(os) ? "phantomjs.exe" : "phantomjs");
+		} catch (IOException e) {
+			throw new IOException("PhantomJS fragment is missing or unsupporting on platform " + os + "(" + arch + ")", e);
+		}
 	}
 }
